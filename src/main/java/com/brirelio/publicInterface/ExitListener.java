@@ -1,0 +1,4 @@
+package com.brirelio.publicInterface;
+
+public interface ExitListener {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Google Mobile Ads (play-services-ads), which cannot be had here: no ad service, it answers from its input. */
+package com.google.android.gms.ads.initialization;
+
+public class InitializationStatus {
+}
