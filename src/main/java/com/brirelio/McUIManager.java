@@ -22,8 +22,6 @@ public class McUIManager {
     }
 
     public void Closedialogview() {
-        if (dialog != null) {
-            dialog.dismiss();
-        }
+        dialog.dismiss();
     }
 }

@@ -10,8 +10,8 @@ import android.os.Looper;
  * which closes on the main thread's next turn, after the caller has gone on.
  */
 public class InterstitialAd {
-    String adUnitId = "";
-    AdListener listener = new AdListener() {};
+    String adUnitId;
+    AdListener listener;
 
     public InterstitialAd(Context context) {
     }
