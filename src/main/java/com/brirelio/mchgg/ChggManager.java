@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
-import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
@@ -116,9 +116,10 @@ public class ChggManager implements MchGGinterface {
         bannerListener=banneraacbl;
         ((Activity)context).runOnUiThread(new Runnable() {
             public void run() {
-                // Hide the previous banner container before adding a new one
-                if (fl!=null&&fl.getVisibility()==View.VISIBLE){
-                    fl.setVisibility(View.GONE);
+                // Remove and destroy the previous banner container before adding a new one
+                if (fl!=null){
+                    if (fl.getParent()!=null) ((ViewGroup)fl.getParent()).removeView(fl);
+                    ((AdView)fl.getChildAt(0)).destroy();
                 }
 
                 fl = new FrameLayout(context);
@@ -258,6 +259,7 @@ public class ChggManager implements MchGGinterface {
                 // loaded.
                 rewardedAd = new RewardedAd(context,
                         VIDEO_POS_ID);
+                final RewardedAd ad = rewardedAd;
 
                 RewardedAdLoadCallback adLoadCallback = new RewardedAdLoadCallback() {
                     @Override
@@ -292,7 +294,7 @@ public class ChggManager implements MchGGinterface {
                                 if (vcbl!=null)vcbl.onFailed("");
                             }
                         };
-                        rewardedAd.show((Activity)context, adCallback);
+                        ad.show((Activity)context, adCallback);
                     }
 
                     @Override

@@ -56,7 +56,7 @@ public class AdsTest {
     }
 
     @Test
-    public void bannerTopOrBottomAndTheNextHidesThePrevious() {
+    public void bannerTopOrBottomAndTheNextReplacesThePrevious() {
         FrameLayout first = banner();
         assertSame(activity.findViewById(android.R.id.content), first.getParent());
         assertEquals(Gravity.TOP, params(first).gravity);
@@ -64,7 +64,7 @@ public class AdsTest {
         ads.BannerAD_Y = 1;
         FrameLayout second = banner();
         assertEquals(Gravity.BOTTOM, params(second).gravity);
-        assertEquals(View.GONE, first.getVisibility());
+        assertNull(first.getParent());
         assertEquals(View.VISIBLE, second.getVisibility());
     }
 

@@ -26,6 +26,10 @@ public class AdView extends View {
         requestLayout();
     }
 
+    public void destroy() {
+        loadedSize = null;
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (loadedSize == null) {
