@@ -66,8 +66,8 @@ public class ChggManager implements MchGGinterface {
      * getIdentifier returns 0 when the name is missing, and getString(0) then throws
      * Resources.NotFoundException.
      */
-    public int getResId(String paramString1, String paramString2) {
-        return appcon.getResources().getIdentifier(paramString1, paramString2, appcon.getPackageName());
+    public int getResId(String name, String type) {
+        return appcon.getResources().getIdentifier(name, type, appcon.getPackageName());
     }
 
 
@@ -112,8 +112,8 @@ public class ChggManager implements MchGGinterface {
     }
 
     @Override
-    public void hengfObj(ChGgListener banneraacbl) {
-        bannerListener=banneraacbl;
+    public void hengfObj(ChGgListener listener) {
+        bannerListener=listener;
         ((Activity)context).runOnUiThread(new Runnable() {
             public void run() {
                 // Remove and destroy the previous banner container before adding a new one
@@ -186,10 +186,10 @@ public class ChggManager implements MchGGinterface {
                 context, adWidth);
     }
     @Override
-    public void cpingObg(ChGgListener aacbl) {
+    public void cpingObg(ChGgListener listener) {
         // The listener is replaced before the throttle check. A throttled call therefore still
         // takes over callbacks from an ad already loading.
-        insertListener=aacbl;
+        insertListener=listener;
         // Calls within 30,000 ms of the last accepted one return with no load and no callback.
         // inserttime starts at 0, so the first call always passes.
         if (System.currentTimeMillis()-inserttime<=30*1000) {
@@ -248,7 +248,7 @@ public class ChggManager implements MchGGinterface {
     }
 
     @Override
-    public void spingObj(ChGgListener vcbl) {
+    public void spingObj(ChGgListener listener) {
 
         System.out.println("VIDEO_POS_ID:"+VIDEO_POS_ID);
 
@@ -268,7 +268,7 @@ public class ChggManager implements MchGGinterface {
                             @Override
                             public void onRewardedAdOpened() {
                                 // Ad opened.
-                                if (vcbl!=null)vcbl.onGgShow();
+                                if (listener!=null)listener.onGgShow();
                                 // Reset on open so onClose reports true only if onUserEarnedReward
                                 // fired before the close. The field is shared, so overlapping
                                 // calls affect each other.
@@ -278,20 +278,20 @@ public class ChggManager implements MchGGinterface {
                             @Override
                             public void onRewardedAdClosed() {
                                 // Ad closed.
-                                if (vcbl!=null)vcbl.onClose(videofinsih);
+                                if (listener!=null)listener.onClose(videofinsih);
                             }
 
                             @Override
                             public void onUserEarnedReward(RewardItem reward) {
                                 // User earned reward.
                                 videofinsih=true;
-                                if (vcbl!=null)vcbl.onCompleteAward();
+                                if (listener!=null)listener.onCompleteAward();
                             }
 
                             @Override
                             public void onRewardedAdFailedToShow(int errorCode) {
                                 // Ad failed to display
-                                if (vcbl!=null)vcbl.onFailed("");
+                                if (listener!=null)listener.onFailed("");
                             }
                         };
                         ad.show((Activity)context, adCallback);
@@ -301,7 +301,7 @@ public class ChggManager implements MchGGinterface {
                     public void onRewardedAdFailedToLoad(int errorCode) {
                         // Ad failed to load.
                         debugLog("errorCode:"+errorCode);
-                        if (vcbl!=null)vcbl.onFailed("");
+                        if (listener!=null)listener.onFailed("");
                     }
                 };
                 rewardedAd.loadAd(new AdRequest.Builder().build(), adLoadCallback);

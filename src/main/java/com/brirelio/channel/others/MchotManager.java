@@ -41,7 +41,7 @@ public class MchotManager implements ChotInterface {
     }
 
     @Override
-    public void spingObj(ChGgListener bl) {
+    public void spingObj(ChGgListener listener) {
 
     }
 
@@ -52,12 +52,12 @@ public class MchotManager implements ChotInterface {
     }
 
     @Override
-    public void cpingObg(ChGgListener aacbl) {
+    public void cpingObg(ChGgListener listener) {
 
     }
 
     @Override
-    public void hengfObj(ChGgListener aacbl) {
+    public void hengfObj(ChGgListener listener) {
 
     }
 
