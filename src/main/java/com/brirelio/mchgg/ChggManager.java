@@ -43,7 +43,7 @@ public class ChggManager implements MchGGinterface {
     public String BannerID = "";
     public String VIDEO_POS_ID="",InsertADID;
     long inserttime;
-    boolean videofinsih;
+    boolean videoFinished;
     public int BannerAD_Y=0;
     String TG="OPPOADManager",TAG="XMAD";
     ChGgListener bannerListener,insertListener;
@@ -175,7 +175,7 @@ public class ChggManager implements MchGGinterface {
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         if (outMetrics.widthPixels>outMetrics.heightPixels){
-            widthPixels = widthPixels*1.0f/2;
+            widthPixels = widthPixels/2;
         }
         System.out.println(widthPixels);
         // Ad width in dp.
@@ -272,19 +272,19 @@ public class ChggManager implements MchGGinterface {
                                 // Reset on open so onClose reports true only if onUserEarnedReward
                                 // fired before the close. The field is shared, so overlapping
                                 // calls affect each other.
-                                videofinsih=false;
+                                videoFinished=false;
                             }
 
                             @Override
                             public void onRewardedAdClosed() {
                                 // Ad closed.
-                                if (listener!=null)listener.onClose(videofinsih);
+                                if (listener!=null)listener.onClose(videoFinished);
                             }
 
                             @Override
                             public void onUserEarnedReward(RewardItem reward) {
                                 // User earned reward.
-                                videofinsih=true;
+                                videoFinished=true;
                                 if (listener!=null)listener.onCompleteAward();
                             }
 
