@@ -2,7 +2,6 @@ package com.almelix.ui;
 
 import android.app.Activity;
 import android.content.Context;
-import android.util.DisplayMetrics;
 import android.widget.Toast;
 
 import com.brirelio.McSdkManager;
@@ -23,10 +22,6 @@ public class VivoGameCenterLayer extends MyCanvasView {
 		super(context);
 
 		Context myapp = context.getApplicationContext();
-
-		DisplayMetrics metrics = myapp.getResources().getDisplayMetrics();
-		int width = metrics.widthPixels;
-		int height = metrics.heightPixels;
 
 		this.setWH(1920, 1080);
 
@@ -89,7 +84,7 @@ public class VivoGameCenterLayer extends MyCanvasView {
 			// would sit at 870.
 			select = new MyImageButton(myapp, "vgc/select.png", 640 + 230 * selectedIndex, 380);
 			addImageButton(select);
-			Toast.makeText(myapp, "\ufffd\ufffd\u03f2\ufffd\ufffd\ufffd20\ufffd\ufffd\u02af", 0).show();
+			Toast.makeText(myapp, "\ufffd\ufffd\u03f2\ufffd\ufffd\ufffd20\ufffd\ufffd\u02af", Toast.LENGTH_SHORT).show();
 		} else {
 			gogamecenterButton.setVisiable(true);
 			lingquButton.setVisiable(false);
