@@ -25,8 +25,8 @@ public class VivoGameCenterLayer extends MyCanvasView {
 
 		this.setWH(1920, 1080);
 
-		MyImageButton bgbButton = new MyImageButton(myapp, "vgc/bg.png", 192, 108);
-		addImageButton(bgbButton);
+		MyImageButton bgButton = new MyImageButton(myapp, "vgc/bg.png", 192, 108);
+		addImageButton(bgButton);
 
 		for (int i = 0; i < 3; i++) {
 			MyImageButton bt = new MyImageButton(myapp, "vgc/zs" + (i + 1) + ".png", 640 + 230 * i, 380);
@@ -63,17 +63,17 @@ public class VivoGameCenterLayer extends MyCanvasView {
 		});
 
 		if (drawStyle != 0) {
-			int probabilityint = (int) (Math.random() * 100);
+			int roll = (int) (Math.random() * 100);
 			int[] probability = { 100, 0, 0 };
 			int[] smallbrank = { 25, 0, 50 };
 			// pick the slot whose cumulative weight first reaches the random roll
 			int temp = 0;
 			// Rolls 0–99. With weights {100,0,0}, slot 0 always reaches the roll: a roll of 42
 			// gives temp 100 at index 0, and a roll of 0 skips the loop, also leaving 0.
-			for (selectedIndex = 0; selectedIndex < smallbrank.length && temp < probabilityint;) {
+			for (selectedIndex = 0; selectedIndex < smallbrank.length && temp < roll;) {
 				
 				temp += probability[selectedIndex];
-				if (temp >= probabilityint) {
+				if (temp >= roll) {
 					break;
 				}
 				selectedIndex++;
