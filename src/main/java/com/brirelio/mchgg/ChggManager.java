@@ -118,7 +118,7 @@ public class ChggManager implements MchGGinterface {
             public void run() {
                 // Remove and destroy the previous banner container before adding a new one
                 if (fl!=null){
-                    if (fl.getParent()!=null) ((ViewGroup)fl.getParent()).removeView(fl);
+                    ((ViewGroup)fl.getParent()).removeView(fl);
                     ((AdView)fl.getChildAt(0)).destroy();
                 }
 
